@@ -1,0 +1,7 @@
+package uni.dcloud.uniplugin.dialog;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public class DialogLiveShare {
+}
