@@ -1,0 +1,41 @@
+package uni.dcloud.uniplugin.network.beans;
+
+/**
+ * Envelope of every API reply: {"code": 200, "msg": "...", "data": ...}.
+ */
+public class KBaseResponse<T> {
+
+    public static final int SUCCESS_CODE = 200;
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public boolean isSuccess() {
+        return code == SUCCESS_CODE;
+    }
+}

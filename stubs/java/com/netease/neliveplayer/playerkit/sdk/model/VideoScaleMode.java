@@ -1,0 +1,6 @@
+// Stand-in (stubs/): plain replacement of the live player kit's scale mode enum (only the value the code uses); not the vendor's code.
+package com.netease.neliveplayer.playerkit.sdk.model;
+
+public enum VideoScaleMode {
+    FULL
+}

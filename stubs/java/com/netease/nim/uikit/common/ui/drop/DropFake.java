@@ -1,0 +1,17 @@
+// Stand-in (stubs/): the chat UI kit's unread-count badge (a plain TextView); not the vendor's code.
+package com.netease.nim.uikit.common.ui.drop;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class DropFake extends TextView {
+
+    public DropFake(Context context) {
+        super(context);
+    }
+
+    public DropFake(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
