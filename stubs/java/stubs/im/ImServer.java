@@ -250,6 +250,11 @@ public class ImServer {
         return room == null ? new ArrayList<ChatRoomMessage>() : new ArrayList<>(room.messages);
     }
 
+    /** Admin: puts the client's login status in the given state (tests reach LiveRoomUtil's status branches). */
+    public synchronized void setClientStatus(StatusCode status) {
+        this.status = status;
+    }
+
     // ---- client side (NIMClient) ----
 
     public synchronized StatusCode clientStatus() {
