@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,17 +47,32 @@ public class MyEventManagerTest {
         MyEventManager.postMsg(null, "t4.x");
         assertEquals(List.of("both:t4.x:null"), got);
 
-        // removeListener takes the listener out of the first group holding it only.
-        got.clear();
-        m.removeListener(both);
-        MyEventManager.postMsg(1, "t4.x");
-        MyEventManager.postMsg(2, "t4.y");
-        assertEquals(2, got.size());
-        assertEquals(1, got.stream().filter(s -> s.startsWith("both:")).count());
+        // removeListener takes the listener out of every group holding it.
         got.clear();
         m.removeListener(both);
         MyEventManager.postMsg(1, "t4.x");
         MyEventManager.postMsg(2, "t4.y");
         assertEquals(List.of("b:t4.y:2"), got);
+    }
+
+    @Test
+    public void listenersMayRemoveThemselvesAndAddOthersWhileNotified() {
+        MyEventManager m = MyEventManager.getMyEventManager();
+        MyListener later = rec("later");
+        for (String name : List.of("a", "b")) {
+            m.addListener(new MyListener() {
+                @Override
+                public void onChange(MyEvent event) {
+                    got.add(name);
+                    m.removeListener(this);
+                    m.addListener(later, "t4.z");
+                }
+            }, "t4.z");
+        }
+        MyEventManager.postMsg(1, "t4.z");
+        assertEquals(Set.of("a", "b"), Set.copyOf(got));
+        got.clear();
+        MyEventManager.postMsg(2, "t4.z");
+        assertEquals(List.of("later:t4.z:2"), got);
     }
 }

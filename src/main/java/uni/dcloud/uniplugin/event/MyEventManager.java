@@ -1,5 +1,6 @@
 package uni.dcloud.uniplugin.event;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -101,12 +102,12 @@ public class MyEventManager {
         for (String listenerGroupName : listenerGroupNames) {
             Collection<MyListener> eventListeners = listeners.get(listenerGroupName);
             for (MyListener myListener : eventListeners) {
-                // Matches by identity. Only the first group holding the listener loses it.
-                // Returning right after the remove also keeps the for-each from failing on the
+                // Matches by identity. Every group holding the listener loses it. Leaving the
+                // group right after the remove also keeps the for-each from failing on the
                 // changed set.
                 if (myListener == listener) {
                     eventListeners.remove(myListener);
-                    return;
+                    break;
                 }
             }
         }
@@ -141,10 +142,9 @@ public class MyEventManager {
     private void notifyListeners(MyEvent event, String actionName) {
         Collection<MyListener> eventListeners = listeners.get(actionName);
         if (eventListeners != null) {
-            // Listeners run in HashSet order. One that throws stops the rest. Adding or removing
-            // listeners for this action from inside onChange throws
-            // ConcurrentModificationException.
-            for (MyListener listener : eventListeners) {
+            // Listeners run in HashSet order. One that throws stops the rest. Listeners added or
+            // removed for this action from inside onChange count from the next post on.
+            for (MyListener listener : new ArrayList<>(eventListeners)) {
                 listener.onChange(event);//运行所有监听者的onChange方法
             }
         }
