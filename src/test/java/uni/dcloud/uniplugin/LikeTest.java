@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -58,6 +60,14 @@ public class LikeTest extends RoomTestBase {
         assertEquals(favors + 1, hearts.getChildCount());
         assertEquals("2", text(room, R.id.tv_like_num));
         assertTrue(idleUntil(() -> backend.likeNumber("L1001") == 2));
+
+        // Taps before the replies come send only the likes that no request carries yet; each request
+        // pushes its total to the room.
+        room.findViewById(R.id.iv_like).performClick();
+        room.findViewById(R.id.iv_like).performClick();
+        assertTrue(idleUntil(() -> ImServer.get().messages("room1001").stream()
+                .filter(m -> m.getMsgType() == MsgTypeEnum.custom).count() == 4));
+        assertEquals(4, backend.likeNumber("L1001"));
     }
 
     /**

@@ -3,6 +3,7 @@ package uni.dcloud.uniplugin;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,12 +11,15 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ScreenUtils;
 import com.netease.neliveplayer.playerkit.sdk.LivePlayerObserver;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,6 +78,31 @@ public class PlayerTest extends RoomTestBase {
         assertNull(room.findViewById(R.id.live_texture));
         controller.resume();
         assertSame(container(room), texture.getParent());
+    }
+
+    @Test
+    public void withoutPullUrlPhoneCallsAndQualityPicksFindNoPlayer() {
+        Intent intent = openFromHost("L1001", "u_viewer", "im-token-viewer", "app-token-viewer");
+        LiveRoom live = intent.getParcelableExtra("ROOM_ID");
+        live.setRtmpPullUrl("");
+        intent.putExtra("ROOM_ID", live);
+        controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
+        ChatRoomActivity room = controller.get();
+        assertTrue(idleUntil(() -> messageList(room) != null));
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        messageFragment(room).getView().findViewById(R.id.tv_live_quality).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_live_quality).performClick();
+        Dialog quality = ShadowDialog.getLatestDialog();
+        RecyclerView list = quality.findViewById(R.id.rv_quality);
+        assertTrue(idleUntil(() -> list.getChildCount() == 3));
+        list.getChildAt(0).performClick();
+        assertFalse(quality.isShowing());
+        assertFalse(room.isFinishing());
     }
 
     @Test

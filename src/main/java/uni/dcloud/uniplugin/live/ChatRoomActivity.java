@@ -252,7 +252,11 @@ public class ChatRoomActivity extends UI {
         registerObservers(true);
         enterRoom();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, true);
+        // Phone calls stop and restart the player, so they are observed only when initPlayer builds
+        // one.
+        if (!TextUtils.isEmpty(mVideoPath)) {
+            PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, true);
+        }
         initPlayer();
         networkReconnectHandler = new NetworkReconnectHandler(this, new NetworkReconnectHandler.ReconnectListener() {
             @Override
@@ -565,6 +569,7 @@ public class ChatRoomActivity extends UI {
         player.registerPlayerObserver(playerObserver, false);
 
         PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
+        requestAudioFocus(false);
 
         // The render view is detached from the player before its surface is released, and the
         // player is stopped only after that.
@@ -1030,8 +1035,8 @@ public class ChatRoomActivity extends UI {
 
 
     /**
-     * Registered in onCreate and removed in releasePlayer; states other than 0 and 1 are only
-     * logged.
+     * Registered in onCreate when there is a player, removed in releasePlayer; states other than 0
+     * and 1 are only logged.
      */
     private uni.dcloud.uniplugin.videoplay.Observer<Integer> localPhoneObserver = new uni.dcloud.uniplugin.videoplay.Observer<Integer>() {
         @Override
@@ -1097,7 +1102,9 @@ public class ChatRoomActivity extends UI {
 
                 @Override
                 public void address(String address, String quality) {
-                    player.switchContentPath(address);
+                    if (player != null) {
+                        player.switchContentPath(address);
+                    }
                     if (messageFragment != null) {
                         messageFragment.setQualityText(quality);
                     }
@@ -1121,7 +1128,9 @@ public class ChatRoomActivity extends UI {
             mDialogLiveQuality.setAddressClick(new DialogLiveQuality.CheckLiveAddress() {
                 @Override
                 public void address(String address, String quality) {
-                    player.switchContentPath(address);
+                    if (player != null) {
+                        player.switchContentPath(address);
+                    }
                     if (messageFragment != null) {
                         messageFragment.setQualityText(quality);
                     }

@@ -81,6 +81,8 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
     private int presaleOrNot;
     private ObjectAnimator recAnimator;
     private int likeCount = 0;
+    // Likes of likeCount that a request not yet answered carries; they are not sent again.
+    private int likeSending = 0;
     public boolean isFellow = false;
     LiveRoom liveRoomInfoIndex;
     protected View rootView;
@@ -244,7 +246,8 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
                     long clickTime = System.currentTimeMillis();
                     // Two ACTION_DOWNs within 800 ms count as a double tap. lastClickTime moves on
                     // every down, so a triple tap counts as two likes.
-                    if (clickTime - lastClickTime < 800) {
+                    // As on the like button, a like needs the room info.
+                    if (clickTime - lastClickTime < 800 && liveRoomInfoIndex != null) {
                         likeFollowModel.show((int)event.getX(), (int)event.getY(), rlContent, likeFollowModel.getLiveLikeFollowData());
                         likeView.addFavor();
                         likeCount = likeCount + 1;
@@ -264,24 +267,28 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
      * 点赞
      */
     private void liveLikes(int like) {
+        int count = like - likeSending;
+        likeSending += count;
         HashMap<String, Object> params = new HashMap<>();
         params.put("cid", liveRoomInfoIndex.getCid());
         params.put("userId", liveRoomInfoIndex.getUserId());
-        params.put("count", like);
+        params.put("count", count);
         KangarooNetworkApi.getInstance().getService(KangarooApi.class).liveLikes(NetworkUtil.postMap2Body(params))
                 .compose(KangarooNetworkApi.getInstance().applySchedulers(new BaseObserver<KBaseResponse<Integer>>() {
                     @Override
                     public void onSuccess(KBaseResponse<Integer> response) {
-                        // The request sends likes gathered since the last success, and the reply
-                        // carries the new total. On failure likeCount stays put, so the next tap
-                        // resends the larger batch.
-                        likeCount = 0;
+                        // The request sends the gathered likes that no other request carries, and
+                        // the reply carries the new total. On failure they stay in likeCount, so the
+                        // next tap resends the larger batch.
+                        likeCount -= count;
+                        likeSending -= count;
                         liveRoomInfoIndex.setUserLikes(response.getData());
                         likeAll = response.getData();
                         setLikes(response.getData());
                     }
                     @Override
                     public void onFailure(Throwable throwable) {
+                        likeSending -= count;
                         ToastUtils.showShort(throwable.getMessage());
                     }
 
