@@ -80,14 +80,19 @@ public class PlayerTest extends RoomTestBase {
         assertSame(container(room), texture.getParent());
     }
 
-    @Test
-    public void withoutPullUrlPhoneCallsAndQualityPicksFindNoPlayer() {
+    /** Opens L1001 as the host page does, with the given pull URL in place of the live's. */
+    private ChatRoomActivity openWithPullUrl(String url) {
         Intent intent = openFromHost("L1001", "u_viewer", "im-token-viewer", "app-token-viewer");
         LiveRoom live = intent.getParcelableExtra("ROOM_ID");
-        live.setRtmpPullUrl("");
+        live.setRtmpPullUrl(url);
         intent.putExtra("ROOM_ID", live);
         controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
-        ChatRoomActivity room = controller.get();
+        return controller.get();
+    }
+
+    @Test
+    public void withoutPullUrlPhoneCallsAndQualityPicksFindNoPlayer() {
+        ChatRoomActivity room = openWithPullUrl("");
         assertTrue(idleUntil(() -> messageList(room) != null));
         TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.TELEPHONY_SERVICE);
@@ -107,12 +112,7 @@ public class PlayerTest extends RoomTestBase {
 
     @Test
     public void playerErrorsToastUntilTheStreamerLeft() {
-        Intent intent = openFromHost("L1001", "u_viewer", "im-token-viewer", "app-token-viewer");
-        LiveRoom live = intent.getParcelableExtra("ROOM_ID");
-        live.setRtmpPullUrl("not a stream address");
-        intent.putExtra("ROOM_ID", live);
-        controller = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
-        ChatRoomActivity room = controller.get();
+        ChatRoomActivity room = openWithPullUrl("not a stream address");
         assertTrue(idleUntil(() -> toasts().contains("视频解析出错")));
         LivePlayerObserver observer = ReflectionHelpers.getField(room, "playerObserver");
         // -1004 restarts the player: the bad address is reported again.
