@@ -3,6 +3,7 @@ package uni.dcloud.uniplugin.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -40,11 +41,11 @@ public class DialogActionFollow extends Dialog implements View.OnClickListener {
         Window window = this.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the dialog is a
-            // full-width strip, centred vertically, dimming what is behind it by half.
-            layoutParams.width = -1;    //设置宽度充满屏幕
-            layoutParams.height = -2;   //设置高度自适应
-            layoutParams.gravity = 17;  //设置重力
+            // The dialog is a full-width strip, centred vertically, dimming what is behind it by
+            // half.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;    //设置宽度充满屏幕
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;   //设置高度自适应
+            layoutParams.gravity = Gravity.CENTER;  //设置重力
             layoutParams.dimAmount = 0.5f;
             window.setAttributes(layoutParams);
         }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -93,10 +94,10 @@ public class DialogInputLive extends Dialog implements View.OnClickListener, IEm
         Window window = this.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = -1;    //设置宽度充满屏幕
-            layoutParams.height = -2;   //设置高度自适应
-            // 80 is Gravity.BOTTOM; dimAmount 0 leaves the content behind undimmed.
-            layoutParams.gravity = 80;  //设置重力
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;    //设置宽度充满屏幕
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;   //设置高度自适应
+            // dimAmount 0 leaves the content behind undimmed.
+            layoutParams.gravity = Gravity.BOTTOM;  //设置重力
             layoutParams.dimAmount = 0.f;
             window.setAttributes(layoutParams);
         }

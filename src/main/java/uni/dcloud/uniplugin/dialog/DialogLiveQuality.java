@@ -113,11 +113,10 @@ public class DialogLiveQuality extends Dialog implements View.OnClickListener {
         Window window = this.getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = -1;    //设置宽度充满屏幕
-            layoutParams.height = -2;   //设置高度自适应
-            // 80 is Gravity.BOTTOM; the sheet is full width, wraps its content and dims the
-            // background by half.
-            layoutParams.gravity = 80;  //设置重力
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;    //设置宽度充满屏幕
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;   //设置高度自适应
+            // The sheet is full width, wraps its content and dims the background by half.
+            layoutParams.gravity = Gravity.BOTTOM;  //设置重力
             layoutParams.dimAmount = 0.5f;
             window.setAttributes(layoutParams);
         }
