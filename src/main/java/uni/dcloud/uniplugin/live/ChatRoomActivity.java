@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -95,10 +96,10 @@ public class ChatRoomActivity extends UI {
 
     private static final String TAG = ChatRoomActivity.class.getSimpleName();
     /**
-     * The extra under this key holds the whole parcelable LiveRoom, not just an ID. onCreate
-     * finishes at once when it is missing.
+     * The extra under this key holds the whole parcelable LiveRoom. onCreate finishes at once when
+     * it is missing.
      */
-    private static final String EXTRA_ROOM_ID = "ROOM_ID";
+    private static final String EXTRA_LIVE_ROOM = "ROOM_ID";
 
     // 聊天室ID和fragment
     private String roomId;
@@ -162,7 +163,7 @@ public class ChatRoomActivity extends UI {
     public static void start(Context context, LiveRoom liveRoom) {
         Intent intent = new Intent();
         intent.setClass(context, ChatRoomActivity.class);
-        intent.putExtra(EXTRA_ROOM_ID, liveRoom);
+        intent.putExtra(EXTRA_LIVE_ROOM, liveRoom);
         // With FLAG_ACTIVITY_SINGLE_TOP, starting while this screen is already on top reuses that
         // instance, and the room it shows stays the one read in onCreate.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -181,7 +182,7 @@ public class ChatRoomActivity extends UI {
         // unregister in onDestroy. getScreenSize needs this registration to receive
         // ScreenSizeEvent.
         EventBus.getDefault().register(this);
-        liveRoomInfoIndex = getIntent().getParcelableExtra(EXTRA_ROOM_ID);
+        liveRoomInfoIndex = getIntent().getParcelableExtra(EXTRA_LIVE_ROOM);
         if (liveRoomInfoIndex == null) {
             finish();
             return;
@@ -312,7 +313,7 @@ public class ChatRoomActivity extends UI {
             if (isFull) {
                 if (originWidth < originHeight) {
                     layoutParams.height = screenHeight;
-                    layoutParams.width = (int) (screenHeight * originWidth / originHeight);
+                    layoutParams.width = screenHeight * originWidth / originHeight;
                     layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 }
             } else {
@@ -451,18 +452,18 @@ public class ChatRoomActivity extends UI {
         }
 
         @Override
-        public void onError(int i, int extra) {
+        public void onError(int code, int extra) {
             // Once the streamer has left, player errors are expected and stay silent.
             if (ChatRoomActivity.this.streamerOut) { // 结束了不显示
                 return;
             }
-            if (i == -10001) {
+            if (code == -10001) {
                 ToastHelper.showToast(ChatRoomActivity.this, "视频解析出错");
-            } else if (i == -1004) {
+            } else if (code == -1004) {
                 //直播，非正常错误
                 player.start();
             } else {
-                ToastHelper.showToastLong(ChatRoomActivity.this, "播放错误，错误码：" + i);
+                ToastHelper.showToastLong(ChatRoomActivity.this, "播放错误，错误码：" + code);
             }
         }
 
@@ -620,18 +621,16 @@ public class ChatRoomActivity extends UI {
         originWidth = event.videoWidth;
         originHeight = event.videoHeight;
         ViewGroup.LayoutParams layoutParams = rlContainer.getLayoutParams();
-        // Despite its name, this holds the screen width. The container is always full width, with
-        // a 16:9 or 9:16 height as in changePlayerViewHeight.
-        int height = ScreenUtils.getScreenWidth();
-        int mWidth = event.videoWidth;
-        int mHeight = event.videoHeight;
+        // The container is always full width, with a 16:9 or 9:16 height as in
+        // changePlayerViewHeight.
+        int screenWidth = ScreenUtils.getScreenWidth();
 
-        if (mWidth > mHeight) {
-            layoutParams.height = (int) (height * 0.5625);
+        if (event.videoWidth > event.videoHeight) {
+            layoutParams.height = (int) (screenWidth * 0.5625);
         } else {
-            layoutParams.height = (int) (height / 0.5625);
+            layoutParams.height = (int) (screenWidth / 0.5625);
         }
-        layoutParams.width = height;
+        layoutParams.width = screenWidth;
         rlContainer.setLayoutParams(layoutParams);
     }
 
@@ -1035,15 +1034,15 @@ public class ChatRoomActivity extends UI {
 
 
     /**
-     * Registered in onCreate when there is a player, removed in releasePlayer; states other than 0
-     * and 1 are only logged.
+     * Registered in onCreate when there is a player, removed in releasePlayer; states other than idle
+     * and ringing are only logged.
      */
     private uni.dcloud.uniplugin.videoplay.Observer<Integer> localPhoneObserver = new uni.dcloud.uniplugin.videoplay.Observer<Integer>() {
         @Override
         public void onEvent(Integer state) {
-            if (state.intValue() == 0) {
+            if (state == TelephonyManager.CALL_STATE_IDLE) {
                 player.start();
-            } else if (state.intValue() == 1) {
+            } else if (state == TelephonyManager.CALL_STATE_RINGING) {
                 player.stop();
             } else {
                 Log.i(TAG, "localPhoneObserver onEvent " + state);
