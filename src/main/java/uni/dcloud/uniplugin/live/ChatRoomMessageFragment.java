@@ -349,7 +349,6 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
                         new Thread(()->{
                             for (int i = 0; i <= appendCount ; i++) {
                                 try {
-                                    int finalI = i;
                                     Thread.sleep(900);
                                     // The fragment can detach during the sleep, so the activity
                                     // and view are checked again before posting and once more on
@@ -364,7 +363,7 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
                                         }
 
                                     });
-                                    if(finalI > 10)break;
+                                    if(i > 10)break;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -390,23 +389,23 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
             }
         }
 
-        txtInput = (TextView) rootView.findViewById(R.id.txt_input);
+        txtInput = rootView.findViewById(R.id.txt_input);
         txtInput.setOnClickListener(this);
-        imgAct = (ImageView) rootView.findViewById(R.id.img_act);
-        ivLike = (ImageView) rootView.findViewById(R.id.iv_like);
-        rlContent = (FrameLayout) rootView.findViewById(R.id.frame_content);
-        likeView = (KsgLikeView) rootView.findViewById(R.id.live_view);
-        txtLikeNum = (TextView) rootView.findViewById(R.id.tv_like_num);
-        txtName = (TextView) rootView.findViewById(R.id.txt_name);
-        txtViewNum = (TextView) rootView.findViewById(R.id.txt_view_num);
-        txtFollow = (ImageView) rootView.findViewById(R.id.txt_follow);
-        imgAvatar = (CircleImageView) rootView.findViewById(R.id.img_avatar);
-        txtInvite = (TextView) rootView.findViewById(R.id.txt_invite);
-        llInvite = (LinearLayout) rootView.findViewById(R.id.ll_invite);
-        imgInvite = (ImageView) rootView.findViewById(R.id.img_invite);
+        imgAct = rootView.findViewById(R.id.img_act);
+        ivLike = rootView.findViewById(R.id.iv_like);
+        rlContent = rootView.findViewById(R.id.frame_content);
+        likeView = rootView.findViewById(R.id.live_view);
+        txtLikeNum = rootView.findViewById(R.id.tv_like_num);
+        txtName = rootView.findViewById(R.id.txt_name);
+        txtViewNum = rootView.findViewById(R.id.txt_view_num);
+        txtFollow = rootView.findViewById(R.id.txt_follow);
+        imgAvatar = rootView.findViewById(R.id.img_avatar);
+        txtInvite = rootView.findViewById(R.id.txt_invite);
+        llInvite = rootView.findViewById(R.id.ll_invite);
+        imgInvite = rootView.findViewById(R.id.img_invite);
         txtFollowTip = rootView.findViewById(R.id.txt_follow_tip);
         txtIntimacyTip = rootView.findViewById(R.id.txt_intimacy_tip);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.messageListView);
+        recyclerView = rootView.findViewById(R.id.messageListView);
         // 引导蒙层
         frameGuide = rootView.findViewById(R.id.frame_guide);
         frameGuideTwo = rootView.findViewById(R.id.frame_guide_two);
@@ -422,7 +421,7 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
         // 福袋
         tvLuckyBag = rootView.findViewById(R.id.tv_lucky_bag);
         // 清晰度
-        tvLiveQuality = (ImageView) rootView.findViewById(R.id.tv_live_quality);
+        tvLiveQuality = rootView.findViewById(R.id.tv_live_quality);
         tvLiveQuality.setOnClickListener(this);
 
         imgAct.setOnClickListener(this);
@@ -445,7 +444,7 @@ public class ChatRoomMessageFragment extends TFragment implements ModuleProxy, V
             txtViewNum.setText("" + liveRoomInfoIndex.getNumber());
             txtName.setText(liveRoomInfoIndex.getName());
             // 设置默认关注状态
-            isFellow = liveRoomInfoIndex.getStatus() != 0 ? false : true;
+            isFellow = liveRoomInfoIndex.getStatus() == 0;
             // 获取ACCID
             mStreamerId = liveRoomInfoIndex.getAccid();
             setIntimacy(liveRoomInfoIndex.getIntegrate());
