@@ -200,12 +200,11 @@ public class DialogInputLive extends Dialog implements View.OnClickListener, IEm
      */
     private void hideInputMethod() {
         isKeyboardShowed = false;
-        View v = edit;
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(edit.getWindowToken(), 0);
         }
-        v.clearFocus();
+        edit.clearFocus();
     }
 
     private void showInputMethod(EditText editTextMessage) {

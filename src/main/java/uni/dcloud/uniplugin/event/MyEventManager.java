@@ -27,8 +27,7 @@ public class MyEventManager {
         int size = 0;
         Set<String> keySet = listeners.keySet();
         for (String key : keySet) {
-            int s = listeners.get(key).size();
-            size += s;
+            size += listeners.get(key).size();
         }
         return size;
     }

@@ -33,8 +33,6 @@ public class LiveRoomUtil {
         // preferences, both directly and after the asynchronous login.
         MySharedPreference.save("token",authToken,context);
 
-        NIMClient.getStatus();
-
         // Only UNLOGIN and LOGINED go on to open the room. Every other state just shows a toast
         // and stops, with no retry.
         switch (NIMClient.getStatus()) {
@@ -78,8 +76,8 @@ public class LiveRoomUtil {
                 .requestLiveDetail(MySharedPreference.get("token", "", context), cid)
                 .compose(KangarooNetworkApi.getInstance().applySchedulers(new BaseObserver<KBaseResponse<LiveDetailData>>() {
                     @Override
-                    public void onSuccess(KBaseResponse<LiveDetailData> o) {
-                        LiveDetailData liveData = o.getData();
+                    public void onSuccess(KBaseResponse<LiveDetailData> response) {
+                        LiveDetailData liveData = response.getData();
                         LiveBroadcastVO liveBroadcastVO = liveData.getLiveBroadcastVO();
                         DoctorsAccountVO doctorsAccountVO = liveData.getDoctorsAccountVO();
                         UserAccountVO userAccountVO = liveData.getUserAccountVO();
